@@ -1,0 +1,12 @@
+package net.mcreator.alchemistchalk.block.entity;
+
+import net.mcreator.alchemistchalk.init.AlchemistchalkModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class TransmutationCircleBlockEntity extends BlockEntity {
+	public TransmutationCircleBlockEntity(BlockPos position, BlockState state) {
+		super(AlchemistchalkModBlockEntities.TRANSMUTATION_CIRCLE.get(), position, state);
+	}
+}

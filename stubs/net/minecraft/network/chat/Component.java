@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft/Forge), not the real class: only what the mod calls.
+package net.minecraft.network.chat;
+
+public record Component(String text) {
+	public static Component m_237113_(String text) {
+		return new Component(text);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft/Forge), not the real class: only what the mod calls.
+package net.minecraft.world;
+
+public enum InteractionResult {
+	SUCCESS, PASS
+}

@@ -1,0 +1,25 @@
+// Stand-in for the host (Minecraft/Forge), not the real class: only what the mod calls.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockEntityType<T extends BlockEntity> {
+	private BlockEntityType() {
+	}
+
+	public interface BlockEntitySupplier<T extends BlockEntity> {
+		T create(BlockPos pos, BlockState state);
+	}
+
+	public static class Builder<T extends BlockEntity> {
+		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> supplier, Block... blocks) {
+			return new Builder<>();
+		}
+
+		public BlockEntityType<T> m_58966_(Object dataType) {
+			return new BlockEntityType<>();
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft/Forge), not the real class: only what the mod calls.
+package net.minecraft.world.phys;
+
+public class BlockHitResult {
+}
