@@ -5,6 +5,8 @@ import net.mcreator.alchemistchalk.init.AlchemistchalkModBlocks;
 import net.mcreator.alchemistchalk.init.AlchemistchalkModItems;
 import net.mcreator.alchemistchalk.init.AlchemistchalkModMobEffects;
 import net.mcreator.alchemistchalk.init.AlchemistchalkModSounds;
+import net.mcreator.alchemistchalk.procedures.PlayerJoinsTheWorldProcedure;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -22,5 +24,6 @@ public class AlchemistchalkMod {
 		AlchemistchalkModBlockEntities.REGISTRY.register(bus);
 		AlchemistchalkModItems.REGISTRY.register(bus);
 		AlchemistchalkModMobEffects.REGISTRY.register(bus);
+		MinecraftForge.EVENT_BUS.register(PlayerJoinsTheWorldProcedure.class);
 	}
 }

@@ -24,4 +24,13 @@ public class ItemEntity extends Entity {
 	public void m_32010_(int delay) {
 		pickupDelay = delay;
 	}
+
+	/** An emptied stack leaves the level. */
+	@Override
+	public void tick() {
+		if (item.m_41619_())
+			m_146870_();
+		else
+			super.tick();
+	}
 }

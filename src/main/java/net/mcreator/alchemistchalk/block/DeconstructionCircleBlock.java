@@ -1,16 +1,41 @@
 package net.mcreator.alchemistchalk.block;
 
 import net.mcreator.alchemistchalk.block.entity.DeconstructionCircleBlockEntity;
+import net.mcreator.alchemistchalk.procedures.ChrysopoeiaCircleOnBlockRightClickedProcedure;
+import net.mcreator.alchemistchalk.procedures.DeconstructionCircleEntityCollidesInTheBlockProcedure;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
 
 public class DeconstructionCircleBlock extends Block implements EntityBlock {
 	public DeconstructionCircleBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60910_());
+	}
+
+	/**
+	 * Nothing else turns a deconstruction circle on, so a right-click runs the chrysopoeia
+	 * circle's procedure; chalk on an inactive one leaves it as it is.
+	 */
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		ChrysopoeiaCircleOnBlockRightClickedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity);
+		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public void m_7892_(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
+		super.m_7892_(blockstate, world, pos, entity);
+		DeconstructionCircleEntityCollidesInTheBlockProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity);
 	}
 
 	@Override

@@ -234,8 +234,8 @@ public class DeconstructionCircleEntityCollidesInTheBlockProcedure {
 							ItemStack resultStack = recipe.m_8043_(world.m_9598_());
 
 							if (ItemStack.m_41656_(itemStack, resultStack)) {
-								// Consume the original item
-								itemStack.m_41774_(1);
+								// Consume the recipe's whole result count
+								itemStack.m_41774_(resultStack.m_41613_());
 								if (itemStack.m_41619_()) {
 									itemEntity.m_146870_();
 								}

@@ -1,0 +1,221 @@
+package net.mcreator.alchemistchalk;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import net.mcreator.alchemistchalk.init.AlchemistchalkModBlocks;
+import net.mcreator.alchemistchalk.init.AlchemistchalkModItems;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.crafting.CraftingRecipe;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fml.javafmlmod.FMLModContainer;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class ChalkAndCirclesTest {
+	final ServerLevel level = new ServerLevel();
+	final Player player = new Player(level);
+	final BlockPos circle = new BlockPos(0, 1, 0);
+
+	@BeforeAll
+	static void load() throws Exception {
+		FMLModContainer.load(AlchemistchalkMod.class);
+	}
+
+	@BeforeEach
+	void logIn() {
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	ItemStack chalk(int wear) {
+		ItemStack chalk = new ItemStack(AlchemistchalkModItems.ALCHEMIST_CHALK.get());
+		chalk.m_41721_(wear);
+		return chalk;
+	}
+
+	void useChalk(InteractionHand hand, ItemStack chalk) {
+		for (int x = -1; x <= 1; x++)
+			for (int z = -1; z <= 1; z++)
+				level.m_7731_(new BlockPos(x, 0, z), Blocks.f_50143_.m_49966_(), 3);
+		player.m_21008_(hand, chalk);
+		chalk.m_41720_().m_6225_(new UseOnContext(player, hand, new BlockPos(0, 0, 0)));
+	}
+
+	void place(Block block) {
+		level.m_7731_(circle, block.m_49966_(), 3);
+	}
+
+	void rightClick() {
+		BlockState state = level.m_8055_(circle);
+		state.m_60734_().m_6227_(state, level, circle, player, InteractionHand.MAIN_HAND, null);
+	}
+
+	boolean on() {
+		return level.m_7702_(circle).getPersistentData().m_128471_("On/Off");
+	}
+
+	/** Drops the stack into the circle, turned on or not, and answers what the level then holds beside it. */
+	List<String> drop(ItemStack stack, boolean on) {
+		place(AlchemistchalkModBlocks.DECONSTRUCTION_CIRCLE.get());
+		level.m_7702_(circle).getPersistentData().m_128379_("On/Off", on);
+		ItemEntity dropped = new ItemEntity(level, 0.5, 1.2, 0.5, stack);
+		level.m_7967_(dropped);
+		level.tick();
+		List<String> found = level.entities.stream().filter(e -> e != dropped).map(e -> e instanceof ExperienceOrb orb ? "orb " + orb.value
+				: ((ItemEntity) e).m_32055_().m_41613_() + " " + ForgeRegistries.ITEMS.getKey(((ItemEntity) e).m_32055_().m_41720_()).m_135815_()).toList();
+		level.entities.clear();
+		return found;
+	}
+
+	ItemStack item(String name, int count) {
+		return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(name)), count);
+	}
+
+	@Test
+	void chalkDrawsAChrysopoeiaCircleOnAFlatFloor() {
+		ItemStack chalk = chalk(0);
+		useChalk(InteractionHand.MAIN_HAND, chalk);
+		assertSame(AlchemistchalkModBlocks.CHRYSOPOEIA_CIRCLE.get(), level.m_8055_(circle).m_60734_());
+		assertEquals(1, chalk.m_41773_());
+	}
+
+	@Test
+	void chalkNeedsTheWholeFloorAndAirAbove() {
+		level.m_7731_(new BlockPos(1, 1, -1), Blocks.f_50143_.m_49966_(), 3);
+		useChalk(InteractionHand.MAIN_HAND, chalk(0));
+		level.m_7731_(new BlockPos(1, 1, -1), Blocks.f_50016_.m_49966_(), 3);
+		level.m_7731_(new BlockPos(-1, 0, 1), Blocks.f_50016_.m_49966_(), 3);
+		player.m_21205_().m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockPos(0, 0, 0)));
+		assertSame(Blocks.f_50016_, level.m_8055_(circle).m_60734_());
+		assertEquals(0, player.m_21205_().m_41773_());
+		assertEquals(List.of("Needs flat space", "Needs flat space"), player.messages);
+	}
+
+	@Test
+	void wornChalkLeavesTheHandThatHoldsIt() {
+		useChalk(InteractionHand.MAIN_HAND, chalk(4));
+		assertTrue(player.m_21205_().m_41619_());
+		level.m_7731_(circle, Blocks.f_50016_.m_49966_(), 3);
+		useChalk(InteractionHand.OFF_HAND, chalk(4));
+		assertTrue(player.m_21206_().m_41619_());
+		assertSame(AlchemistchalkModBlocks.CHRYSOPOEIA_CIRCLE.get(), level.m_8055_(circle).m_60734_());
+	}
+
+	@Test
+	void chalkRedrawsAnInactiveChrysopoeiaCircleAsDeconstruction() {
+		place(AlchemistchalkModBlocks.CHRYSOPOEIA_CIRCLE.get());
+		player.m_21008_(InteractionHand.MAIN_HAND, chalk(0));
+		rightClick();
+		assertSame(AlchemistchalkModBlocks.DECONSTRUCTION_CIRCLE.get(), level.m_8055_(circle).m_60734_());
+	}
+
+	@Test
+	void chrysopoeiaCircleTurnsOnForThreeLevelsElseSixHealth() {
+		place(AlchemistchalkModBlocks.CHRYSOPOEIA_CIRCLE.get());
+		player.f_36078_ = 3;
+		rightClick();
+		assertTrue(on());
+		assertEquals(0, player.f_36078_);
+		rightClick();
+		assertEquals(List.of("Circle is already active"), player.messages);
+
+		place(AlchemistchalkModBlocks.DECONSTRUCTION_CIRCLE.get());
+		rightClick();
+		assertTrue(on());
+		assertEquals(14, player.m_21223_());
+
+		place(AlchemistchalkModBlocks.CHRYSOPOEIA_CIRCLE.get());
+		player.m_21153_(6);
+		rightClick();
+		assertFalse(on());
+		assertEquals("You don't have enough health", player.messages.get(1));
+	}
+
+	@Test
+	void chrysopoeiaCircleRefusesAPlayerWithoutAlchemy() {
+		place(AlchemistchalkModBlocks.CHRYSOPOEIA_CIRCLE.get());
+		player.getPersistentData().m_128379_("alchemy", false);
+		player.f_36078_ = 3;
+		rightClick();
+		assertFalse(on());
+		assertEquals(List.of("You lost you alchemy"), player.messages);
+	}
+
+	@Test
+	void deconstructionCircleTakesApartADroppedDiamond() {
+		place(AlchemistchalkModBlocks.DECONSTRUCTION_CIRCLE.get());
+		player.f_36078_ = 3;
+		rightClick();
+		level.m_7967_(new ItemEntity(level, 0.5, 1.2, 0.5, new ItemStack(Items.f_42415_)));
+		level.tick();
+		level.tick();
+		assertEquals(2, level.entities.size());
+		assertEquals(48, ((ExperienceOrb) level.entities.get(0)).value);
+		assertEquals(2, ((ItemEntity) level.entities.get(1)).m_32055_().m_41613_());
+		assertSame(Items.f_42616_, ((ItemEntity) level.entities.get(1)).m_32055_().m_41720_());
+		assertFalse(on());
+	}
+
+	@Test
+	void deconstructionLadderStepsDown() {
+		assertEquals(List.of("orb 48", "2 emerald"), drop(new ItemStack(Items.f_42415_, 3), true));
+		assertEquals(List.of("orb 48", "3 gold_ingot"), drop(new ItemStack(Items.f_42616_), true));
+		assertEquals(List.of("orb 48", "4 iron_ingot"), drop(new ItemStack(Items.f_42417_), true));
+		assertEquals(List.of("orb 48", "2 copper_ingot"), drop(new ItemStack(Items.f_42416_), true));
+	}
+
+	@Test
+	void deconstructionSplitsDyedWool() {
+		assertEquals(List.of("3 white_wool", "3 red_dye"), drop(item("red_wool", 3), true));
+		assertFalse(on());
+	}
+
+	@Test
+	void deconstructionLeavesDamagedToolsEnchantedItemsAndAnOffCircleAlone() {
+		ItemStack diamond = new ItemStack(Items.f_42415_);
+		diamond.m_41663_(Enchantments.f_44975_, 1);
+		assertEquals(List.of(), drop(diamond, true));
+		assertEquals(List.of(), drop(chalk(1), true));
+		assertEquals(15, level.particles.size());
+		assertTrue(on());
+		assertEquals(List.of(), drop(new ItemStack(Items.f_42415_), false));
+	}
+
+	@Test
+	void deconstructionReversesACraftingRecipeTakingItsWholeResult() {
+		level.m_7465_().crafting.add(new CraftingRecipe(item("blue_dye", 4), List.of(new Ingredient(new ItemStack(Items.f_42690_)), new Ingredient(), new Ingredient(new ItemStack(Items.f_42747_)))));
+		ItemStack dye = item("blue_dye", 4);
+		assertEquals(List.of("1 enchanted_book", "1 totem_of_undying"), drop(dye, true));
+		assertEquals(0, dye.m_41613_());
+		assertFalse(on());
+	}
+
+	@Test
+	void loginGivesAlchemyOnlyToAPlayerWhoNeverHadIt() {
+		assertTrue(player.getPersistentData().m_128471_("alchemy"));
+		player.getPersistentData().m_128379_("alchemy", false);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		assertFalse(player.getPersistentData().m_128471_("alchemy"));
+	}
+}
