@@ -2,11 +2,14 @@ package net.mcreator.alchemistchalk;
 
 import java.util.List;
 
+import net.mcreator.alchemistchalk.init.AlchemistchalkModBlocks;
 import net.mcreator.alchemistchalk.init.AlchemistchalkModItems;
+import net.mcreator.alchemistchalk.init.AlchemistchalkModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
@@ -49,6 +52,28 @@ public class AlchemistchalkExample {
 		System.out.println("a diamond is dropped into it: " + show(second));
 		for (Entity entity : level.entities)
 			System.out.println("  in the level: " + (entity instanceof ItemEntity item ? item.m_32055_().m_41613_() + " x " + ForgeRegistries.ITEMS.getKey(item.m_32055_().m_41720_()) : "experience orb worth " + ((ExperienceOrb) entity).value));
+		level.entities.clear();
+		level.sounds.clear();
+
+		BlockPos third = new BlockPos(20, 1, 0), fourth = new BlockPos(22, 1, 0);
+		level.m_7731_(third, AlchemistchalkModBlocks.TRANSMUTATION_CIRCLE.get().m_49966_(), 3);
+		level.m_7731_(fourth, AlchemistchalkModBlocks.TRANSMUTATION_CIRCLE.get().m_49966_(), 3);
+		player.x = 21.5;
+		player.y = 1;
+		player.f_36078_ = 3;
+		rightClick("on a transmutation circle set by a command, with 3 levels", third);
+		int ticks = 0;
+		while (player.m_21023_(AlchemistchalkModMobEffects.CURSEOF_EQUIVLENT_EXHANGE.get()) && ticks < 300) {
+			player.tick();
+			ticks++;
+		}
+		System.out.println("the curse rolled " + player.getPersistentData().m_128459_("EFFECT") + "; after " + ticks + " ticks: cursed " + player.m_21023_(AlchemistchalkModMobEffects.CURSEOF_EQUIVLENT_EXHANGE.get())
+				+ ", other effects " + (player.effects.size() - (player.m_21023_(AlchemistchalkModMobEffects.CURSEOF_EQUIVLENT_EXHANGE.get()) ? 1 : 0)) + ", health " + player.m_21223_() + ", food " + player.m_36324_().foodLevel
+				+ ", alchemy " + player.getPersistentData().m_128471_("alchemy") + ", cursed flag " + player.getPersistentData().m_128471_("cursed") + ", head enchanted " + player.m_150109_().f_35975_.get(3).m_41793_()
+				+ ", entities spawned " + level.entities.stream().map(entity -> entity.type == EntityType.f_20558_ ? "creeper" : "lightning bolt").toList() + ", sounds " + level.sounds.stream().map(sound -> sound.location()).toList() + ", messages " + player.messages.stream().distinct().toList());
+		player.shiftKeyDown = true;
+		player.f_36078_ = 19;
+		rightClick("sneaking, with 19 levels, on a second transmutation circle", fourth);
 	}
 
 	/** A 3x3 floor at height 0, the chalk used on its centre. */
@@ -67,7 +92,7 @@ public class AlchemistchalkExample {
 		BlockState state = level.m_8055_(pos);
 		player.messages.clear();
 		state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, null);
-		System.out.println("right-click " + how + ": " + show(pos) + ", levels " + player.f_36078_ + ", health " + player.m_21223_() + ", messages " + player.messages);
+		System.out.println("right-click " + how + ": " + show(pos) + ", levels " + player.f_36078_ + ", health " + player.m_21223_() + ", messages " + player.messages.stream().distinct().toList());
 	}
 
 	static String show(BlockPos pos) {

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft/Forge), not the real class: only what the mod calls.
+// Stand-in for Minecraft/Forge, not the real class: only what the mod calls.
 package net.minecraft.core;
 
 /** In the order of the yaw's quarter turns: 0 south, 90 west, 180 north, 270 east. */

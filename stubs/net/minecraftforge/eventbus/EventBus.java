@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft/Forge), not the real class: only what the mod calls.
+// Stand-in for Minecraft/Forge, not the real class: only what the mod calls.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft/Forge), not the real class: only what the mod calls.
+// Stand-in for Minecraft/Forge, not the real class: only what the mod calls.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;

@@ -1,7 +1,13 @@
 package net.mcreator.alchemistchalk.block;
 
 import net.mcreator.alchemistchalk.block.entity.TransmutationCircleBlockEntity;
+import net.mcreator.alchemistchalk.procedures.TransmutationCircleActivateProcedure;
+import net.mcreator.alchemistchalk.procedures.TransmutationCircleOnBlockRightClickedProcedure;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -10,6 +16,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.phys.BlockHitResult;
 
 public class TransmutationCircleBlock extends Block implements EntityBlock {
 	public static final BooleanProperty POWERED = BlockStateProperties.f_61448_;
@@ -23,6 +30,20 @@ public class TransmutationCircleBlock extends Block implements EntityBlock {
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		super.m_7926_(builder);
 		builder.m_61104_(POWERED);
+	}
+
+	/**
+	 * A sneaking player powers the circle for 19 levels; any other right-click redraws or turns
+	 * it on.
+	 */
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		if (entity.m_6144_())
+			TransmutationCircleActivateProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity);
+		else
+			TransmutationCircleOnBlockRightClickedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity);
+		return InteractionResult.SUCCESS;
 	}
 
 	@Override

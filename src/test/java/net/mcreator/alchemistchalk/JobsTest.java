@@ -2,17 +2,28 @@ package net.mcreator.alchemistchalk;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import net.mcreator.alchemistchalk.block.entity.ChrysopoeiaCircleBlockEntity;
+import net.mcreator.alchemistchalk.block.entity.DeconstructionCircleBlockEntity;
+import net.mcreator.alchemistchalk.block.entity.TransmutationCircleBlockEntity;
 import net.mcreator.alchemistchalk.init.AlchemistchalkModBlocks;
 import net.mcreator.alchemistchalk.init.AlchemistchalkModItems;
+import net.mcreator.alchemistchalk.init.AlchemistchalkModMobEffects;
+import net.mcreator.alchemistchalk.init.AlchemistchalkModSounds;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
@@ -25,6 +36,7 @@ import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.javafmlmod.FMLModContainer;
@@ -33,7 +45,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class ChalkAndCirclesTest {
+class JobsTest {
 	final ServerLevel level = new ServerLevel();
 	final Player player = new Player(level);
 	final BlockPos circle = new BlockPos(0, 1, 0);
@@ -93,6 +105,24 @@ class ChalkAndCirclesTest {
 	}
 
 	@Test
+	void loadingRegistersEveryEntryAndEachCircleGetsItsBlockEntity() {
+		assertSame(AlchemistchalkModBlocks.TRANSMUTATION_CIRCLE.get(), ForgeRegistries.BLOCKS.getValue(new ResourceLocation("alchemistchalk:transmutation_circle")));
+		assertSame(AlchemistchalkModBlocks.CHRYSOPOEIA_CIRCLE.get(), ForgeRegistries.BLOCKS.getValue(new ResourceLocation("alchemistchalk:chrysopoeia_circle")));
+		assertSame(AlchemistchalkModBlocks.DECONSTRUCTION_CIRCLE.get(), ForgeRegistries.BLOCKS.getValue(new ResourceLocation("alchemistchalk:deconstruction_circle")));
+		assertSame(AlchemistchalkModItems.ALCHEMIST_CHALK.get(), ForgeRegistries.ITEMS.getValue(new ResourceLocation("alchemistchalk:alchemist_chalk")));
+		assertSame(AlchemistchalkModMobEffects.CURSEOF_EQUIVLENT_EXHANGE.get(), ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("alchemistchalk:curseof_equivlent_exhange")));
+		assertSame(AlchemistchalkModSounds.CHALK.get(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alchemistchalk:chalk")));
+		assertEquals("alchemistchalk:chalk", AlchemistchalkModSounds.CHALK.get().location().toString());
+
+		level.m_7731_(new BlockPos(0, 1, 0), AlchemistchalkModBlocks.TRANSMUTATION_CIRCLE.get().m_49966_(), 3);
+		level.m_7731_(new BlockPos(1, 1, 0), AlchemistchalkModBlocks.CHRYSOPOEIA_CIRCLE.get().m_49966_(), 3);
+		level.m_7731_(new BlockPos(2, 1, 0), AlchemistchalkModBlocks.DECONSTRUCTION_CIRCLE.get().m_49966_(), 3);
+		assertInstanceOf(TransmutationCircleBlockEntity.class, level.m_7702_(new BlockPos(0, 1, 0)));
+		assertInstanceOf(ChrysopoeiaCircleBlockEntity.class, level.m_7702_(new BlockPos(1, 1, 0)));
+		assertInstanceOf(DeconstructionCircleBlockEntity.class, level.m_7702_(new BlockPos(2, 1, 0)));
+	}
+
+	@Test
 	void chalkDrawsAChrysopoeiaCircleOnAFlatFloor() {
 		ItemStack chalk = chalk(0);
 		useChalk(InteractionHand.MAIN_HAND, chalk);
@@ -123,9 +153,13 @@ class ChalkAndCirclesTest {
 	}
 
 	@Test
-	void chalkRedrawsAnInactiveChrysopoeiaCircleAsDeconstruction() {
-		place(AlchemistchalkModBlocks.CHRYSOPOEIA_CIRCLE.get());
+	void chalkRedrawsInactiveCircles() {
+		place(AlchemistchalkModBlocks.TRANSMUTATION_CIRCLE.get());
 		player.m_21008_(InteractionHand.MAIN_HAND, chalk(0));
+		rightClick();
+		assertSame(AlchemistchalkModBlocks.CHRYSOPOEIA_CIRCLE.get(), level.m_8055_(circle).m_60734_());
+		rightClick();
+		assertSame(AlchemistchalkModBlocks.DECONSTRUCTION_CIRCLE.get(), level.m_8055_(circle).m_60734_());
 		rightClick();
 		assertSame(AlchemistchalkModBlocks.DECONSTRUCTION_CIRCLE.get(), level.m_8055_(circle).m_60734_());
 	}
@@ -217,5 +251,120 @@ class ChalkAndCirclesTest {
 		player.getPersistentData().m_128379_("alchemy", false);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		assertFalse(player.getPersistentData().m_128471_("alchemy"));
+	}
+
+	@Test
+	void transmutationCircleTurnsOnForTenLevelsElseWithTheCurse() {
+		place(AlchemistchalkModBlocks.TRANSMUTATION_CIRCLE.get());
+		player.f_36078_ = 10;
+		rightClick();
+		assertTrue(on());
+		assertEquals(0, player.f_36078_);
+		rightClick();
+		assertEquals(List.of("Circle is already active"), player.messages);
+
+		place(AlchemistchalkModBlocks.CHRYSOPOEIA_CIRCLE.get());
+		place(AlchemistchalkModBlocks.TRANSMUTATION_CIRCLE.get());
+		player.f_36078_ = 9;
+		rightClick();
+		assertTrue(on());
+		assertEquals(1, player.effects.get(AlchemistchalkModMobEffects.CURSEOF_EQUIVLENT_EXHANGE.get()).amplifier);
+	}
+
+	@Test
+	void transmutationCircleRefusesTheCursedAndThoseWithoutAlchemy() {
+		place(AlchemistchalkModBlocks.TRANSMUTATION_CIRCLE.get());
+		player.f_36078_ = 10;
+		curse(3);
+		rightClick();
+		player.getPersistentData().m_128379_("alchemy", false);
+		player.m_21195_(AlchemistchalkModMobEffects.CURSEOF_EQUIVLENT_EXHANGE.get());
+		rightClick();
+		assertFalse(on());
+		assertEquals(List.of("You are cursed", "You lost you alchemy"), player.messages);
+	}
+
+	@Test
+	void sneakingPowersTheTransmutationCircleForNineteenLevels() {
+		place(AlchemistchalkModBlocks.TRANSMUTATION_CIRCLE.get());
+		player.shiftKeyDown = true;
+		player.f_36078_ = 18;
+		rightClick();
+		assertFalse(level.m_8055_(circle).values().get(BlockStateProperties.f_61448_));
+		player.f_36078_ = 19;
+		rightClick();
+		assertTrue(level.m_8055_(circle).values().get(BlockStateProperties.f_61448_));
+		assertEquals(0, player.f_36078_);
+		assertEquals(List.of("You need at least 19 XP levels to activate this!", "Transmutation circle activated!"), player.messages);
+	}
+
+	void curse(int outcome) {
+		player.m_7292_(new MobEffectInstance(AlchemistchalkModMobEffects.CURSEOF_EQUIVLENT_EXHANGE.get(), 100307, 1, false, false));
+		player.getPersistentData().m_128347_("EFFECT", outcome);
+		player.tick();
+	}
+
+	boolean cursed() {
+		return player.m_21023_(AlchemistchalkModMobEffects.CURSEOF_EQUIVLENT_EXHANGE.get());
+	}
+
+	@Test
+	void curseRollsAnOutcomeWhenItStartsAndClearsRunnerWhenItEnds() {
+		player.m_7292_(new MobEffectInstance(AlchemistchalkModMobEffects.CURSEOF_EQUIVLENT_EXHANGE.get(), 100307, 1, false, false));
+		double outcome = player.getPersistentData().m_128459_("EFFECT");
+		assertTrue(outcome >= 1 && outcome <= 10);
+		assertTrue(player.getPersistentData().m_128471_("runner"));
+		player.m_21195_(AlchemistchalkModMobEffects.CURSEOF_EQUIVLENT_EXHANGE.get());
+		assertFalse(player.getPersistentData().m_128471_("runner"));
+	}
+
+	@Test
+	void curseOutcomeOneSpawnsACreeperBehindThePlayerAfter240Ticks() {
+		player.m_146922_(90);
+		curse(1);
+		for (int tick = 2; tick < 240; tick++)
+			player.tick();
+		assertTrue(cursed() && level.entities.isEmpty());
+		player.tick();
+		Entity creeper = level.entities.get(0);
+		assertSame(EntityType.f_20558_, creeper.type);
+		assertEquals(List.of(2.5, 0.0, 0.5), List.of(creeper.x, creeper.y, creeper.z));
+		assertFalse(cursed());
+	}
+
+	@Test
+	void curseOutcomeTwoWaitsForTheSkyThenBringsTwoLightningBolts() {
+		level.m_7731_(new BlockPos(0, 5, 0), Blocks.f_50143_.m_49966_(), 3);
+		curse(2);
+		assertTrue(cursed() && level.entities.isEmpty());
+		level.m_7731_(new BlockPos(0, 5, 0), Blocks.f_50016_.m_49966_(), 3);
+		player.tick();
+		assertEquals(List.of(EntityType.f_20465_, EntityType.f_20465_), level.entities.stream().map(e -> e.type).toList());
+		assertFalse(cursed());
+	}
+
+	@Test
+	void curseOutcomesThreeToSeven() {
+		curse(3);
+		assertTrue(cursed() && player.getPersistentData().m_128471_("cursed"));
+		player.m_21195_(AlchemistchalkModMobEffects.CURSEOF_EQUIVLENT_EXHANGE.get());
+
+		curse(4);
+		ItemStack head = player.m_150109_().f_35975_.get(3);
+		assertSame(Blocks.f_50143_.m_5456_(), head.m_41720_());
+		assertEquals(10, head.enchantments.get(Enchantments.f_44975_));
+		assertFalse(cursed());
+
+		curse(5);
+		assertTrue(player.m_21023_(MobEffects.f_19613_) && player.m_21023_(MobEffects.f_19610_) && !cursed());
+
+		curse(6);
+		assertFalse(player.getPersistentData().m_128471_("alchemy") || cursed());
+
+		curse(7);
+		assertEquals(List.of(1, 0f, 1f), List.of(player.m_36324_().foodLevel, player.m_36324_().saturationLevel, player.m_21223_()));
+		assertEquals(List.of(new SoundEvent(new ResourceLocation("minecraft:ambient.cave"))), level.sounds);
+		assertEquals(List.of("You feel off", "You got lucky"), player.messages);
+		assertFalse(cursed());
 	}
 }
