@@ -35,7 +35,6 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -79,8 +78,11 @@ class JobsTest {
 	}
 
 	void rightClick() {
-		BlockState state = level.m_8055_(circle);
-		state.m_60734_().m_6227_(state, level, circle, player, InteractionHand.MAIN_HAND, null);
+		block().m_6227_(level.m_8055_(circle), level, circle, player, InteractionHand.MAIN_HAND, null);
+	}
+
+	Block block() {
+		return level.m_8055_(circle).m_60734_();
 	}
 
 	boolean on() {
@@ -114,19 +116,19 @@ class JobsTest {
 		assertSame(AlchemistchalkModSounds.CHALK.get(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alchemistchalk:chalk")));
 		assertEquals("alchemistchalk:chalk", AlchemistchalkModSounds.CHALK.get().location().toString());
 
-		level.m_7731_(new BlockPos(0, 1, 0), AlchemistchalkModBlocks.TRANSMUTATION_CIRCLE.get().m_49966_(), 3);
-		level.m_7731_(new BlockPos(1, 1, 0), AlchemistchalkModBlocks.CHRYSOPOEIA_CIRCLE.get().m_49966_(), 3);
-		level.m_7731_(new BlockPos(2, 1, 0), AlchemistchalkModBlocks.DECONSTRUCTION_CIRCLE.get().m_49966_(), 3);
-		assertInstanceOf(TransmutationCircleBlockEntity.class, level.m_7702_(new BlockPos(0, 1, 0)));
-		assertInstanceOf(ChrysopoeiaCircleBlockEntity.class, level.m_7702_(new BlockPos(1, 1, 0)));
-		assertInstanceOf(DeconstructionCircleBlockEntity.class, level.m_7702_(new BlockPos(2, 1, 0)));
+		place(AlchemistchalkModBlocks.TRANSMUTATION_CIRCLE.get());
+		assertInstanceOf(TransmutationCircleBlockEntity.class, level.m_7702_(circle));
+		place(AlchemistchalkModBlocks.CHRYSOPOEIA_CIRCLE.get());
+		assertInstanceOf(ChrysopoeiaCircleBlockEntity.class, level.m_7702_(circle));
+		place(AlchemistchalkModBlocks.DECONSTRUCTION_CIRCLE.get());
+		assertInstanceOf(DeconstructionCircleBlockEntity.class, level.m_7702_(circle));
 	}
 
 	@Test
 	void chalkDrawsAChrysopoeiaCircleOnAFlatFloor() {
 		ItemStack chalk = chalk(0);
 		useChalk(InteractionHand.MAIN_HAND, chalk);
-		assertSame(AlchemistchalkModBlocks.CHRYSOPOEIA_CIRCLE.get(), level.m_8055_(circle).m_60734_());
+		assertSame(AlchemistchalkModBlocks.CHRYSOPOEIA_CIRCLE.get(), block());
 		assertEquals(1, chalk.m_41773_());
 	}
 
@@ -137,7 +139,7 @@ class JobsTest {
 		level.m_7731_(new BlockPos(1, 1, -1), Blocks.f_50016_.m_49966_(), 3);
 		level.m_7731_(new BlockPos(-1, 0, 1), Blocks.f_50016_.m_49966_(), 3);
 		player.m_21205_().m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockPos(0, 0, 0)));
-		assertSame(Blocks.f_50016_, level.m_8055_(circle).m_60734_());
+		assertSame(Blocks.f_50016_, block());
 		assertEquals(0, player.m_21205_().m_41773_());
 		assertEquals(List.of("Needs flat space", "Needs flat space"), player.messages);
 	}
@@ -149,7 +151,7 @@ class JobsTest {
 		level.m_7731_(circle, Blocks.f_50016_.m_49966_(), 3);
 		useChalk(InteractionHand.OFF_HAND, chalk(4));
 		assertTrue(player.m_21206_().m_41619_());
-		assertSame(AlchemistchalkModBlocks.CHRYSOPOEIA_CIRCLE.get(), level.m_8055_(circle).m_60734_());
+		assertSame(AlchemistchalkModBlocks.CHRYSOPOEIA_CIRCLE.get(), block());
 	}
 
 	@Test
@@ -157,11 +159,11 @@ class JobsTest {
 		place(AlchemistchalkModBlocks.TRANSMUTATION_CIRCLE.get());
 		player.m_21008_(InteractionHand.MAIN_HAND, chalk(0));
 		rightClick();
-		assertSame(AlchemistchalkModBlocks.CHRYSOPOEIA_CIRCLE.get(), level.m_8055_(circle).m_60734_());
+		assertSame(AlchemistchalkModBlocks.CHRYSOPOEIA_CIRCLE.get(), block());
 		rightClick();
-		assertSame(AlchemistchalkModBlocks.DECONSTRUCTION_CIRCLE.get(), level.m_8055_(circle).m_60734_());
+		assertSame(AlchemistchalkModBlocks.DECONSTRUCTION_CIRCLE.get(), block());
 		rightClick();
-		assertSame(AlchemistchalkModBlocks.DECONSTRUCTION_CIRCLE.get(), level.m_8055_(circle).m_60734_());
+		assertSame(AlchemistchalkModBlocks.DECONSTRUCTION_CIRCLE.get(), block());
 	}
 
 	@Test
