@@ -171,14 +171,14 @@ class JobsTest {
 		place(AlchemistchalkModBlocks.CHRYSOPOEIA_CIRCLE.get());
 		player.f_36078_ = 3;
 		rightClick();
-		assertTrue(on());
+		assertTrue(on() && level.m_7702_(circle).changed);
 		assertEquals(0, player.f_36078_);
 		rightClick();
 		assertEquals(List.of("Circle is already active"), player.messages);
 
 		place(AlchemistchalkModBlocks.DECONSTRUCTION_CIRCLE.get());
 		rightClick();
-		assertTrue(on());
+		assertTrue(on() && level.m_7702_(circle).changed);
 		assertEquals(14, player.m_21223_());
 
 		place(AlchemistchalkModBlocks.CHRYSOPOEIA_CIRCLE.get());
@@ -260,7 +260,7 @@ class JobsTest {
 		place(AlchemistchalkModBlocks.TRANSMUTATION_CIRCLE.get());
 		player.f_36078_ = 10;
 		rightClick();
-		assertTrue(on());
+		assertTrue(on() && level.m_7702_(circle).changed);
 		assertEquals(0, player.f_36078_);
 		rightClick();
 		assertEquals(List.of("Circle is already active"), player.messages);
@@ -269,7 +269,7 @@ class JobsTest {
 		place(AlchemistchalkModBlocks.TRANSMUTATION_CIRCLE.get());
 		player.f_36078_ = 9;
 		rightClick();
-		assertTrue(on());
+		assertTrue(on() && level.m_7702_(circle).changed);
 		assertEquals(1, player.effects.get(AlchemistchalkModMobEffects.CURSEOF_EQUIVLENT_EXHANGE.get()).amplifier);
 	}
 

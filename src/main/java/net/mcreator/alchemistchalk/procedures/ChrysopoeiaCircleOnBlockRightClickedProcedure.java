@@ -56,8 +56,10 @@ public class ChrysopoeiaCircleOnBlockRightClickedProcedure {
 						BlockPos _bp = BlockPos.m_274561_(x, y, z);
 						BlockEntity _blockEntity = world.m_7702_(_bp);
 						BlockState _bs = world.m_8055_(_bp);
-						if (_blockEntity != null)
+						if (_blockEntity != null) {
 							_blockEntity.getPersistentData().m_128379_("On/Off", true);
+							_blockEntity.m_6596_();
+						}
 						if (world instanceof Level _level)
 							_level.m_7260_(_bp, _bs, _bs, 3);
 					}
@@ -72,8 +74,10 @@ public class ChrysopoeiaCircleOnBlockRightClickedProcedure {
 						BlockPos _bp = BlockPos.m_274561_(x, y, z);
 						BlockEntity _blockEntity = world.m_7702_(_bp);
 						BlockState _bs = world.m_8055_(_bp);
-						if (_blockEntity != null)
+						if (_blockEntity != null) {
 							_blockEntity.getPersistentData().m_128379_("On/Off", true);
+							_blockEntity.m_6596_();
+						}
 						if (world instanceof Level _level)
 							_level.m_7260_(_bp, _bs, _bs, 3);
 					}

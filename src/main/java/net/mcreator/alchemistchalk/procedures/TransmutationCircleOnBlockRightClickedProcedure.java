@@ -58,8 +58,10 @@ public class TransmutationCircleOnBlockRightClickedProcedure {
 								BlockPos _bp = BlockPos.m_274561_(x, y, z);
 								BlockEntity _blockEntity = world.m_7702_(_bp);
 								BlockState _bs = world.m_8055_(_bp);
-								if (_blockEntity != null)
+								if (_blockEntity != null) {
 									_blockEntity.getPersistentData().m_128379_("On/Off", true);
+									_blockEntity.m_6596_();
+								}
 								// Rewriting the same state with sendBlockUpdated pushes the
 								// changed flag to clients. The state itself is unchanged.
 								if (world instanceof Level _level)
@@ -77,8 +79,10 @@ public class TransmutationCircleOnBlockRightClickedProcedure {
 								BlockPos _bp = BlockPos.m_274561_(x, y, z);
 								BlockEntity _blockEntity = world.m_7702_(_bp);
 								BlockState _bs = world.m_8055_(_bp);
-								if (_blockEntity != null)
+								if (_blockEntity != null) {
 									_blockEntity.getPersistentData().m_128379_("On/Off", true);
+									_blockEntity.m_6596_();
+								}
 								if (world instanceof Level _level)
 									_level.m_7260_(_bp, _bs, _bs, 3);
 							}

@@ -7,6 +7,8 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
 	private final CompoundTag persistentData = new CompoundTag();
+	/** Whether the block entity is marked to be saved with its chunk. */
+	public boolean changed;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 	}
@@ -15,7 +17,7 @@ public class BlockEntity {
 		return persistentData;
 	}
 
-	/** The stand-in saves no chunk, so there is nothing to mark. */
 	public void m_6596_() {
+		changed = true;
 	}
 }
