@@ -15,10 +15,7 @@ public class TransmutationCircleActivateProcedure {
 			// This reads the experience level and not points. Exactly 19 levels is enough, and 19
 			// levels are removed.
 			if (_player.f_36078_ >= 19) {
-				{
-					Player _player2 = (Player) entity;
-					_player2.m_6749_(-19);
-				}
+				_player.m_6749_(-19);
 				if (!world.m_5776_()) {
 					// The state property is only changed on the server, and flag 3 notifies
 					// clients. The XP is deducted on both sides.
