@@ -35,10 +35,7 @@ public class CurseofEquivlentExhangeActiveTickConditionProcedure {
 		// Branch 1 keeps the effect on until the "wait" counter reaches 240 ticks, so the spawn
 		// happens once after the delay.
 		if (entity.getPersistentData().m_128459_("EFFECT") == 1) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("wait", 1 + entity.getPersistentData().m_128459_("wait"));
-			}
+			entity.getPersistentData().m_128347_("wait", 1 + entity.getPersistentData().m_128459_("wait"));
 			// After the delay, a mob spawns two blocks away along the x or z axis, on the side
 			// chosen by the facing direction, and the curse is removed.
 			if (entity.getPersistentData().m_128459_("wait") >= 240) {
@@ -86,12 +83,9 @@ public class CurseofEquivlentExhangeActiveTickConditionProcedure {
 						_entity.m_21195_(AlchemistchalkModMobEffects.CURSEOF_EQUIVLENT_EXHANGE.get());
 					}
 				}
-				{
-					// The counter is reset so a later application of the curse starts the 240-tick
-					// delay from zero.
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("wait", 0);
-				}
+				// The counter is reset so a later application of the curse starts the 240-tick
+				// delay from zero.
+				entity.getPersistentData().m_128347_("wait", 0);
 			}
 			// This message is sent every tick of branch 1 and is not limited to the tick when the
 			// delay completes.
@@ -118,12 +112,9 @@ public class CurseofEquivlentExhangeActiveTickConditionProcedure {
 				}
 			}
 		} else if (entity.getPersistentData().m_128459_("EFFECT") == 3) {
-			{
-				Entity _ent = entity;
-				// Branch 3 only sets a flag and never removes the curse, so it runs again every
-				// tick while the effect lasts.
-				_ent.getPersistentData().m_128379_("cursed", true);
-			}
+			// Branch 3 only sets a flag and never removes the curse, so it runs again every
+			// tick while the effect lasts.
+			entity.getPersistentData().m_128379_("cursed", true);
 			if (Items.f_42747_ == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_()) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("You have a bad feeling"), true);
@@ -137,17 +128,14 @@ public class CurseofEquivlentExhangeActiveTickConditionProcedure {
 					_entity.m_21195_(AlchemistchalkModMobEffects.CURSEOF_EQUIVLENT_EXHANGE.get());
 				}
 			} else {
-				{
-					Entity _setstack = entity;
-					if (_setstack instanceof Player _player) {
-						ItemStack _setstktoinv = new ItemStack(Blocks.f_50143_);
-						// Slot 3 of the player's armor list is the head slot, so any item already
-						// worn there is overwritten.
-						_player.m_150109_().f_35975_.set(3, _setstktoinv);
-						_player.m_150109_().m_6596_();
-					} else if (_setstack instanceof LivingEntity _entity)
-						_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50143_));
-				}
+				if (entity instanceof Player _player) {
+					ItemStack _setstack = new ItemStack(Blocks.f_50143_);
+					// Slot 3 of the player's armor list is the head slot, so any item already
+					// worn there is overwritten.
+					_player.m_150109_().f_35975_.set(3, _setstack);
+					_player.m_150109_().m_6596_();
+				} else if (entity instanceof LivingEntity _entity)
+					_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50143_));
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 10);
 				if (entity instanceof LivingEntity _entity) {
 					_entity.m_21195_(AlchemistchalkModMobEffects.CURSEOF_EQUIVLENT_EXHANGE.get());
@@ -155,17 +143,14 @@ public class CurseofEquivlentExhangeActiveTickConditionProcedure {
 			}
 		} else if (entity.getPersistentData().m_128459_("EFFECT") == 5) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 240, 1, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 240, 1, true, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 12000, 1, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 12000, 1, true, false));
 			if (entity instanceof LivingEntity _entity) {
 				_entity.m_21195_(AlchemistchalkModMobEffects.CURSEOF_EQUIVLENT_EXHANGE.get());
 			}
 		} else if (entity.getPersistentData().m_128459_("EFFECT") == 6) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128379_("alchemy", false);
-			}
+			entity.getPersistentData().m_128379_("alchemy", false);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("You feel off"), true);
 			if (entity instanceof LivingEntity _entity) {
@@ -192,7 +177,7 @@ public class CurseofEquivlentExhangeActiveTickConditionProcedure {
 				_player.m_36324_().m_38717_(0);
 			}
 			if (entity instanceof LivingEntity _entity) {
-				_entity.m_21153_((float) 1);
+				_entity.m_21153_(1);
 			}
 			if (entity instanceof LivingEntity _entity) {
 				_entity.m_21195_(AlchemistchalkModMobEffects.CURSEOF_EQUIVLENT_EXHANGE.get());

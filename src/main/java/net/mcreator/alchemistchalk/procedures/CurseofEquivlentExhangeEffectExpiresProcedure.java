@@ -9,9 +9,6 @@ public class CurseofEquivlentExhangeEffectExpiresProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData().m_128379_("runner", false);
-		}
+		entity.getPersistentData().m_128379_("runner", false);
 	}
 }
