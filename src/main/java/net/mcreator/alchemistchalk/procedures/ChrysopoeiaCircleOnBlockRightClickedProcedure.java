@@ -50,7 +50,7 @@ public class ChrysopoeiaCircleOnBlockRightClickedProcedure {
 			if (entity.getPersistentData().m_128471_("alchemy")) {
 				// Activation costs three experience levels, or six health if the player lacks them
 				if (3 <= (entity instanceof Player _plr ? _plr.f_36078_ : 0)) {
-					// Only the server writes the flag. The block update with the same state at 204
+					// Only the server writes the flag. The block update with the same state
 					// pushes the new data to clients.
 					if (!world.m_5776_()) {
 						BlockPos _bp = BlockPos.m_274561_(x, y, z);
